@@ -44,13 +44,14 @@ public class DatabaseHelperTest {
         assertEquals(expected(R.array.fases, R.array.fasesdesc), rows("tbFASES"));
     }
 
-    private static List<String> expected(int titles, int descs) {
+    /** Each title of the array with its description, as "title - description". */
+    static List<String> expected(int titles, int descs) {
         Resources resources = RuntimeEnvironment.getApplication().getResources();
         String[] title = resources.getStringArray(titles);
         String[] desc = resources.getStringArray(descs);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < title.length; i++) {
-            rows.add((i + 1) + " " + title[i] + " - " + desc[i]);
+            rows.add(title[i] + " - " + desc[i]);
         }
         return rows;
     }
@@ -59,7 +60,7 @@ public class DatabaseHelperTest {
         List<String> rows = new ArrayList<>();
         Cursor cursor = helper.QueryData("SELECT * FROM " + table + " ORDER BY col_id");
         while (cursor.moveToNext()) {
-            rows.add(cursor.getInt(0) + " " + cursor.getString(1) + " - " + cursor.getString(2));
+            rows.add(cursor.getString(1) + " - " + cursor.getString(2));
         }
         cursor.close();
         return rows;

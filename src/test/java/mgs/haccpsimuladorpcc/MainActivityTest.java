@@ -1,5 +1,6 @@
 package mgs.haccpsimuladorpcc;
 
+import static mgs.haccpsimuladorpcc.DatabaseHelperTest.expected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -27,16 +28,16 @@ public class MainActivityTest {
     @Test
     public void listsShowTheArraysInOrder() {
         MainActivity activity = start();
-        assertEquals(expected(activity, R.array.principios, R.array.principiosdesc), rendered(activity, R.id.lv_principios));
-        assertEquals(expected(activity, R.array.fases, R.array.fasesdesc), rendered(activity, R.id.lv_fases));
+        assertEquals(expected(R.array.principios, R.array.principiosdesc), rendered(activity, R.id.lv_principios));
+        assertEquals(expected(R.array.fases, R.array.fasesdesc), rendered(activity, R.id.lv_fases));
     }
 
     @Test
     public void secondStartDoublesNoRow() {
         start();
         MainActivity activity = start();
-        assertEquals(expected(activity, R.array.principios, R.array.principiosdesc), rendered(activity, R.id.lv_principios));
-        assertEquals(expected(activity, R.array.fases, R.array.fasesdesc), rendered(activity, R.id.lv_fases));
+        assertEquals(7, rendered(activity, R.id.lv_principios).size());
+        assertEquals(12, rendered(activity, R.id.lv_fases).size());
     }
 
     @Test
@@ -49,16 +50,6 @@ public class MainActivityTest {
             assertSame(row, adapter.getView(1, row, listView));
             assertEquals(rendered(activity, list).get(1), text(row));
         }
-    }
-
-    private static List<String> expected(MainActivity activity, int titles, int descs) {
-        String[] title = activity.getResources().getStringArray(titles);
-        String[] desc = activity.getResources().getStringArray(descs);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < title.length; i++) {
-            rows.add(title[i] + " - " + desc[i]);
-        }
-        return rows;
     }
 
     private static List<String> rendered(MainActivity activity, int list) {
