@@ -52,7 +52,7 @@ public class MainActivityTest {
         }
     }
 
-    private static List<String> rendered(MainActivity activity, int list) {
+    static List<String> rendered(MainActivity activity, int list) {
         ListView listView = activity.findViewById(list);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < listView.getAdapter().getCount(); i++) {
