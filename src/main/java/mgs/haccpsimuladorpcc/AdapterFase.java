@@ -41,8 +41,8 @@ public class AdapterFase extends ArrayAdapter<ItemFase> {
         //get Item
         ItemFase item = items.get(position);
         //get TextViews
-        TextView tv_itemfase = (TextView) row.findViewById(R.id.tv_fase);
-        TextView tv_itemfasedesc = (TextView) row.findViewById(R.id.tv_fasedesc);
+        TextView tv_itemfase = row.findViewById(R.id.tv_fase);
+        TextView tv_itemfasedesc = row.findViewById(R.id.tv_fasedesc);
         // Setting both TextViews on every call keeps recycled rows from showing stale text.
         tv_itemfase.setText(item.getTv_fase());
         tv_itemfasedesc.setText(item.getTv_fasedesc());

@@ -40,8 +40,8 @@ public class AdapterPrincipio extends ArrayAdapter<ItemPrincipio> {
         //get Item
         ItemPrincipio item = items.get(position);
         //get TextViews
-        TextView tv_itemprincipio = (TextView) row.findViewById(R.id.tv_principio);
-        TextView tv_itemprincipiodesc = (TextView) row.findViewById(R.id.tv_principiodesc);
+        TextView tv_itemprincipio = row.findViewById(R.id.tv_principio);
+        TextView tv_itemprincipiodesc = row.findViewById(R.id.tv_principiodesc);
         // Both fields are set on every call, so a reused row never shows the text of a previous
         // position.
         tv_itemprincipio.setText(item.getTv_principio());
