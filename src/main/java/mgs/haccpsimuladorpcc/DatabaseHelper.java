@@ -34,7 +34,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public DatabaseHelper(Context context) {
         super(context, databaseName, null, databaseVersion);
-        this.context = context;
         this.context = context.getApplicationContext();
         // The arrays are read here, before onCreate can run, because onCreate uses them to fill
         // the tables.
@@ -55,7 +54,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         //then storing data into each tables
         ContentValues popvalues = new ContentValues();
         // principiosdesc must have at least as many entries as principios, or indexing it throws.
-        for (int i = 0; i < (principios.length); i++) {
+        for (int i = 0; i < principios.length; i++) {
             // The same ContentValues is reused; each put replaces the previous value, and col_id
             // is left out so SQLite assigns 1, 2, 3 in insert order.
             popvalues.put(COL_PRINCIPIO, principios[i]);
@@ -65,7 +64,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         ContentValues popvalues2 = new ContentValues();
         // fasesdesc must be at least as long as fases.
-        for (int i = 0; i < (fases.length); i++) {
+        for (int i = 0; i < fases.length; i++) {
             popvalues2.put(COL_FASE, fases[i]);
             popvalues2.put(COL_FASEDESC, fasesdesc[i]);
             sqLiteDatabase.insert(TABLE_FASES, null, popvalues2);
@@ -82,8 +81,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public Cursor QueryData(String query) throws SQLException {
         // The caller owns the returned Cursor and must close it.
-        Cursor mCursor = getWritableDatabase().rawQuery(query, null);
-        return mCursor;
+        return getWritableDatabase().rawQuery(query, null);
     }
 
     public void openDatabase() {
